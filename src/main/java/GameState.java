@@ -1,0 +1,3 @@
+interface GameState {
+  int WAITING = 1;
+}

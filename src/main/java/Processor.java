@@ -1,0 +1,9 @@
+class Processor {
+
+  AmericanBingo owner;
+
+  public Processor(AmericanBingo owner) {
+    this.owner = owner;
+  }
+
+} // end of class processor
