@@ -28,6 +28,10 @@ public class AmericanBingo extends Applet implements Runnable {
 	me=new Thread(this);
 	me.start();
     }
+
+    public void destroy(){
+	isAlive=false;
+    }
     
     public void update(Graphics g){
 	paint(g);
@@ -89,12 +93,14 @@ public class AmericanBingo extends Applet implements Runnable {
     }
     
     public void paint(Graphics g){
+	if(osg==null) return;
 	game.paint(osg);
 	g.drawImage(buffer,0,0,null);
     }
     
     
     public boolean handleEvent(Event e){
+	if(game==null) return super.handleEvent(e);
 	int x=e.x;
 	int y=e.y;
 	if(e.id==502){ // mouseUp

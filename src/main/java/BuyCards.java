@@ -34,7 +34,7 @@ class BuyCards {
     public void show(){ visible=true; }
     public void hide(){ visible=false; }
     public void select(int _x,int _y){
-	selected=_x/(w/5);
+	selected=Math.min(_x/(w/5),4);
     }
     public void paint(Graphics g){
        if(!visible) return;

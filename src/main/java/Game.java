@@ -147,6 +147,7 @@ class Game implements GameState {
       eightySound.stop();
       ninetySound.stop();
     } catch (Throwable t) {
+      owner.log("Game()\n"+t);
     }
     this.x = x;
     this.y = y;
@@ -165,7 +166,7 @@ class Game implements GameState {
 
   public void call(int theNumber) {
     gamePanel.call(theNumber);
-    say(fXX(theNumber));
+    if (ninetySound != null) say(fXX(theNumber)); // announced only when the sounds loaded
   }
   public String fXX(int n) {
     String temp = "00"+n;
