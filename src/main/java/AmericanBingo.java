@@ -103,7 +103,7 @@ public class AmericanBingo extends Applet implements Runnable {
 	if(game==null) return super.handleEvent(e);
 	int x=e.x;
 	int y=e.y;
-	if(e.id==502){ // mouseUp
+	if(e.id==Event.MOUSE_UP){ // mouseUp
 	    int x0,y0,w,h;
 	    x0=game.gamePanel.button.x;
 	    y0=game.gamePanel.button.y;
@@ -124,7 +124,7 @@ public class AmericanBingo extends Applet implements Runnable {
 		}
 		return true;
 	    }
-	}else if(e.id==501){ // mouseDown
+	}else if(e.id==Event.MOUSE_DOWN){ // mouseDown
 	    int x0,y0,w,h;
 	    x0=game.gamePanel.series.x;
 	    y0=game.gamePanel.series.y;
@@ -197,7 +197,7 @@ public class AmericanBingo extends Applet implements Runnable {
 	    
 	    // if reached this spot, nothing found!
 	    return true;
-	}else if(e.id==503){ // on drag
+	}else if(e.id==Event.MOUSE_MOVE){ // on drag
 	    int x0,y0,w,h;
 	    x0=game.gamePanel.series.x;
 	    y0=game.gamePanel.series.y;

@@ -39,7 +39,7 @@ class Column implements GameState{
 		    fg=Color.red;
 		}else if(number.marked){
 		    // different colors depending on the game state
-		    if(myLine.myCard.mySeries.myGamePanel.myGame.gameState==1){
+		    if(myLine.myCard.mySeries.myGamePanel.myGame.gameState==WAITING){
 			bg=Color.orange;
 			fg=Color.blue;
 		    }else{

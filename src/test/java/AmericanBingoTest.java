@@ -117,27 +117,27 @@ public class AmericanBingoTest {
   @Test
   public void clickMarksAndUnmarksOnlyCalledNumbers() throws Exception {
     Column c = uncalledField(0);
-    handle(501, c);
+    handle(Event.MOUSE_DOWN, c);
     assertFalse(c.number.marked);
     applet.game.call(Integer.parseInt(c.number.caption));
-    handle(501, c);
+    handle(Event.MOUSE_DOWN, c);
     assertTrue(c.number.marked);
-    handle(501, c);
+    handle(Event.MOUSE_DOWN, c);
     assertFalse(c.number.marked);
   }
 
   @Test
   public void hoverHintsAtCalledNumbers() throws Exception {
     Column c = uncalledField(1);
-    assertEquals(0, handle(503, c));
+    assertEquals(0, handle(Event.MOUSE_MOVE, c));
     applet.game.call(Integer.parseInt(c.number.caption));
-    assertEquals(6, handle(503, c));
+    assertEquals(6, handle(Event.MOUSE_MOVE, c));
   }
 
   @Test
   public void clickOnHowManyCardsSelects() throws Exception {
     BuyCards buyCards = applet.game.gamePanel.buyCards;
-    applet.handleEvent(new Event(applet, 0, 501, buyCards.x + buyCards.w*7/10, buyCards.y + buyCards.h*3/4, 0, 0));
+    applet.handleEvent(new Event(applet, 0, Event.MOUSE_DOWN, buyCards.x + buyCards.w*7/10, buyCards.y + buyCards.h*3/4, 0, 0));
     assertEquals(3, buyCards.selected);
   }
 
