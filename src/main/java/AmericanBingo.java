@@ -239,8 +239,7 @@ public class AmericanBingo extends Applet implements Runnable {
 			if(n.isNumeric){
 			    // clicks were handled on mouseDown; here it's for dragging:
 			    
-			    int val4Compare=Integer.parseInt(n.caption);
-			    if(game.gamePanel.balls.wasCalled(val4Compare)){
+			    if(game.gamePanel.balls.wasCalled(Integer.parseInt(n.caption))){
 				if(game.gamePanel.series.card[i].line[j].column[k].blinkCounter==0){
 				    game.gamePanel.series.card[i].line[j].column[k].blinkCounter=6;
 				    repaint();

@@ -46,7 +46,7 @@ class Balls {
 			g.fillRect(x,y+i*(h/5),w/16,h/5);
 		    }else{
 			g.setColor(Color.blue.darker().darker());
-			g.fillRect(x+(0+j)*w/16+1,y+i*(h/5)+2,w/16-2,h/5-3);
+			g.fillRect(x+j*w/16+1,y+i*(h/5)+2,w/16-2,h/5-3);
 		    }
 		    if(k==lastCall){
 			if((myGamePanel.myGame.owner.cycles&0x03)>=2){
@@ -67,7 +67,7 @@ class Balls {
 			    g.drawString(l,x+dx2,y+h/7+i*h/5);
 			}else{
 			    l=ball[k].number.caption;
-			    g.drawString(l,x+(0+j)*w/16+dx,y+h/7+i*h/5);
+			    g.drawString(l,x+j*w/16+dx,y+h/7+i*h/5);
 			}
 		    }
 		}

@@ -55,11 +55,7 @@ class Clock {
 	int minutes=(elapsed%3600)/60;
 	int seconds=(elapsed%3600)%60;
 	
-	String clockValue;
-	clockValue=""+fXX(hours)+":"+fXX(minutes)+":"+fXX(seconds);
-	
-	
-	return clockValue;
+	return fXX(hours)+":"+fXX(minutes)+":"+fXX(seconds);
     }
     
     public String fXX(int i){

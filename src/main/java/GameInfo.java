@@ -29,7 +29,7 @@ class GameInfo {
     myGamePanel = owner;
     fontHeigth = (h - 10)/7;
     myFont = new Font("Monospaced", Font.PLAIN, fontHeigth);
-    myFontBOLD = new Font("Monospaced", Font.BOLD, w*2*2/2/2/10);
+    myFontBOLD = new Font("Monospaced", Font.BOLD, w/10);
   }
 
   public void paint(Graphics g) {
