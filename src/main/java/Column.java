@@ -14,8 +14,8 @@ class Column implements GameState{
 	x=_x; y=_y; w=_w; h=_h;
 	myLine=parent;
 	for(int i=0;i<6;i++){
-	    int minusI=255-i*255/12;
-	    bgColor[i]=new Color(minusI,minusI,255);
+	    int shade=255-i*255/12;
+	    bgColor[i]=new Color(shade,shade,255);
 	}
 	number=new Number(this);
 	blinkCounter=0; // off
